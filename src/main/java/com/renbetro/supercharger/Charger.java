@@ -340,10 +340,6 @@ public class Charger extends Activity {
 		Intent batteryStatus = registerReceiver(null, ifilter);
 		this.level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
 
-		this.batteryInfoReceiver = new Charger1(this);
-		this.registerReceiver(this.batteryInfoReceiver,
-				new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-
 		// Create the interstitial and set the adUnitId.
 
 		this.interstitialAd = new PublisherInterstitialAd(this);
@@ -430,6 +426,10 @@ public class Charger extends Activity {
 		Charger.tv1 = (TextView) findViewById(R.id.textView2);
 		Charger.tvChargerLevel = (TextView) findViewById(R.id.chargelevel);
 
+		this.batteryInfoReceiver = new BatteryReceiver(this);
+		this.registerReceiver(this.batteryInfoReceiver,
+				new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+
 		this.superfast = (Button) findViewById(R.id.Superfast);
 		this.fast = (Button) findViewById(R.id.fast);
 
@@ -456,9 +456,9 @@ public class Charger extends Activity {
 		this.builder
 				.setPositiveButton(
 						"Cancel",
-						new Charger3(this));
+						new ToastClickListener(this));
 		this.builder
-				.setNegativeButton("OK", new Charger4(this));
+				.setNegativeButton("OK", new DismissClickListener(this));
 		alertDialog = this.builder.create();
 		alertDialog.show();
 
