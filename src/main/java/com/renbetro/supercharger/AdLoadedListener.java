@@ -1,9 +1,11 @@
 package com.renbetro.supercharger;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Keeps no state, and the Charger passed in is not stored.
  */
-class AdLoadedListener {
+class AdLoadedListener extends AdListener {
 
 	
 	AdLoadedListener(Charger am) {

@@ -49,7 +49,7 @@ class BatteryReceiver extends BroadcastReceiver {
 			}
 		} else {
 			// Unplugged: restore Bluetooth and mobile data, stop the charging animation and show the frame for the current level
-			Charger charg = new Charger();
+			Charger charg = Charger.instance;
 			charg.btEnable();
 			if (Charger.mobDataCheck) {
 				charg.turnOnDataConnection(true, Charger.instance);
@@ -72,7 +72,7 @@ class BatteryReceiver extends BroadcastReceiver {
 			Charger.tv.setText("Charge: " + level + "%" + "\n" + "Plugged: " 
 					+ Charger.batterPlug + "\n"
 				 	+ "Scale: " + scale + "\n"
-					+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+					+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 					+ "Voltage: " + voltage + " mV" + "\n"
 					);
 				
@@ -88,7 +88,7 @@ class BatteryReceiver extends BroadcastReceiver {
 			Charger.tv.setText("Charge: " + level + "%" + "\n" + "Plugged: " 
 					+ Charger.batterPlug + "\n"
 				 	+ "Scale: " + scale + "\n"
-					+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+					+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 					+ "Voltage: " + voltage + " mV" + "\n"
 					);
 		}
@@ -101,7 +101,7 @@ class BatteryReceiver extends BroadcastReceiver {
 				Charger.tv.setText("Charge: " + level + "%" + "\n" + "Plugged: " 
 						+ Charger.batterPlug + "\n"
 					 	+ "Scale: " + scale + "\n"
-						+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+						+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 						+ "Voltage: " + voltage + " mV" + "\n"
 						);
 			} else {
@@ -113,7 +113,7 @@ class BatteryReceiver extends BroadcastReceiver {
 						+ "Present: " + presentString + "\n"
 				 		+ "Scale: " + scale + "\n"
 						+ "Technology: " + technology + "\n"
-						+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+						+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 						+ "Voltage: " + voltage + " mV" + "\n"
 						);
 			
@@ -128,7 +128,7 @@ class BatteryReceiver extends BroadcastReceiver {
 				Charger.tv.setText("Charge: " + level + "%" + "\n" + "Plugged: " 
 						+ Charger.batterPlug + "\n"
 					 	+ "Scale: " + scale + "\n"
-						+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+						+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 						+ "Voltage: " + voltage + " mV" + "\n"
 						);
 				
@@ -144,7 +144,7 @@ class BatteryReceiver extends BroadcastReceiver {
 			Charger.tv.setText("Charge: " + level + "%" + "\n" + "Plugged: " 
 					+ Charger.batterPlug + "\n"
 				 	+ "Scale: " + scale + "\n"
-					+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+					+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 					+ "Voltage: " + voltage + " mV" + "\n"
 					);
 	
@@ -157,7 +157,7 @@ class BatteryReceiver extends BroadcastReceiver {
 			Charger.tv.setText("Charge: " + level + "%" + "\n" + "Plugged: " 
 					+ Charger.batterPlug + "\n"
 				 	+ "Scale: " + scale + "\n"
-					+ "Temperature: " + (temperature / 10) + "Â°C" + "\n"
+					+ "Temperature: " + (temperature / 10) + "°C" + "\n"
 					+ "Voltage: " + voltage + " mV" + "\n"
 					);
 		}

@@ -344,6 +344,7 @@ public class Charger extends Activity {
 
 		this.interstitialAd = new PublisherInterstitialAd(this);
 		this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		this.interstitialAd.setAdListener(new AdLoadedListener(this));
 
 		// 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
 		this.setRequestedOrientation(1);
