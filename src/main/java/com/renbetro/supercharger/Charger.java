@@ -107,6 +107,9 @@ public class Charger extends Activity {
 	}
 
 	public void btDisable() {
+		if (this.bluetooth == null) {
+			return;
+		}
 		if (this.bluetooth.isEnabled()) {
 			this.bluetooth.disable();
 		}
@@ -116,11 +119,13 @@ public class Charger extends Activity {
 	}
 
 	/**
-	 * Re-enables Bluetooth only when btCheck recorded it as on.
+	 * Re-enables Bluetooth only when btCheck recorded it as on, and clears btCheck so that it is
+	 * restored once.
 	 */
 	public void btEnable() {
 		if (this.btCheck) {
 			this.bluetooth.enable();
+			this.btCheck = false;
 		}
 	}
 

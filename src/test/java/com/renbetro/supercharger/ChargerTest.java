@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +104,10 @@ public class ChargerTest {
 		assertFalse(Charger.Anim.isRunning());
 		assertSame(Charger.Anim.getFrame(1), screen.findViewById(R.id.imageView1).getBackground());
 		assertTrue(bluetooth.isEnabled());
+
+		bluetooth.disable();
+		send(battery(34, NONE, DISCHARGING));
+		assertFalse(bluetooth.isEnabled());
 	}
 
 	@Test
@@ -127,6 +132,15 @@ public class ChargerTest {
 		assertEquals("Do you want to turn Mobile Data Off!", shadowOf(data).getTitle());
 		click(data, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(data.isShowing());
+	}
+
+	@Test
+	public void fastChargeWithoutBluetoothStillRuns() throws Exception {
+		ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+		Activity screen = openAt(57, AC, CHARGING);
+		press(screen, R.id.Superfast);
+		assertEquals("Fast Charging Mode", text(screen, R.id.textView2));
+		assertEquals(0.1f, screen.getWindow().getAttributes().screenBrightness, 0f);
 	}
 
 	@Test
