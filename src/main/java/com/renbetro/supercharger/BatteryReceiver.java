@@ -51,8 +51,9 @@ class BatteryReceiver extends BroadcastReceiver {
 			// Unplugged: restore Bluetooth and mobile data, stop the charging animation and show the frame for the current level
 			Charger charg = Charger.instance;
 			charg.btEnable();
-			if (Charger.mobDataCheck) {
+			if (charg.mobDataCheck) {
 				charg.turnOnDataConnection(true, Charger.instance);
+				charg.mobDataCheck = false;
 			}
 			Charger.Anim.stop();
 			setAnim();

@@ -69,7 +69,7 @@ public class Charger extends Activity {
 	BluetoothAdapter btEnable;
 	int sdkVersion;
 	boolean btCheck;
-	public static boolean mobDataCheck;
+	public boolean mobDataCheck;
 	public boolean wifiCheck;
 	
 	private final String DEV_HASH = "YOUR_MOBILECORE_DEV_HASH";
@@ -211,15 +211,15 @@ public class Charger extends Activity {
 	
 
 	/**
-	 * Sets wifiCheck, mobDataCheck and btCheck to true only, never back to false. Network type 1
-	 * is Wi-Fi and 0 is mobile. If any step throws, the flags after that step keep their earlier
-	 * values.
+	 * Sets wifiCheck, mobDataCheck and btCheck to true only; it never sets them back to false.
+	 * Network type 1 is Wi-Fi and 0 is mobile, and a type that the device lacks is skipped. If
+	 * any step throws, the flags after that step keep their earlier values.
 	 */
 	public void checkNetworkStatus() {
 		try {
 			ConnectivityManager cm = (ConnectivityManager) this
 					.getSystemService("connectivity");
-			if (cm.getNetworkInfo(1).isConnected()) {
+			if (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).isConnected()) {
 				this.wifiCheck = true;
 
 			}
@@ -228,7 +228,7 @@ public class Charger extends Activity {
 			// the UI thread.
 			Thread.sleep(1000L);
 
-			if (cm.getNetworkInfo(0).isConnectedOrConnecting()) {
+			if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).isConnectedOrConnecting()) {
 				this.mobDataCheck = true;
 
 			}
@@ -255,8 +255,8 @@ public class Charger extends Activity {
 		String provider = Settings.Secure
 				.getString(this.getContentResolver(),
 						"location_providers_allowed");
-		// The settings-widget broadcast is sent only while the allowed-providers list names gps.
-		// gpsEnable() uses the same condition.
+		// The settings-widget broadcast toggles GPS, so it is sent only while the allowed-providers
+		// list names gps. gpsEnable() sends it only while the list does not.
 		if (provider.contains("gps")) {
 			final Intent poke = new Intent();
 			poke.setClassName("com.android.settings",
@@ -277,7 +277,7 @@ public class Charger extends Activity {
 		String provider = Settings.Secure
 				.getString(this.getContentResolver(),
 						"location_providers_allowed");
-		if (provider.contains("gps")) {
+		if (!provider.contains("gps")) {
 			final Intent poke = new Intent();
 			poke.setClassName("com.android.settings",
 					"com.android.settings.widget.SettingsAppWidgetProvider");
@@ -523,7 +523,7 @@ public class Charger extends Activity {
 
 				Method getMobileDataEnabledMethod = Class.forName(
 						iTelephony.getClass().getName()).getDeclaredMethod(
-						"enableDataConnectivity");
+						turnOn ? "enableDataConnectivity" : "disableDataConnectivity");
 				getMobileDataEnabledMethod.setAccessible(false);
 
 				getMobileDataEnabledMethod.invoke(iTelephony, new Object[0]);
@@ -633,7 +633,7 @@ public class Charger extends Activity {
 
 							startActivity(new Intent(
 									"android.intent.action.VIEW",
-									Uri.parse("https://play.google.com/store/apps/details?id=com.renbetro.supercharger")));
+									Uri.parse(APP_PREFIX + getPackageName())));
 						}
 					}
 				});

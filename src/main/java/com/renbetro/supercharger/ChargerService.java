@@ -35,4 +35,10 @@ public class ChargerService extends Service {
 
 	}
 
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(batteryInfoReceiver);
+		super.onDestroy();
+	}
+
 }

@@ -22,7 +22,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,12 +39,6 @@ public class ChargerTest {
 
 	private final Context app = RuntimeEnvironment.getApplication();
 	private final BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-
-	@Before
-	public void newProcess() {
-		// A new process starts with it false; the app only ever sets it true.
-		Charger.mobDataCheck = false;
-	}
 
 	private static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
