@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.AnimationDrawable;
@@ -148,10 +149,9 @@ public class Charger extends Activity {
 				});
 		
 		
-		// Only status 2 (BatteryManager.BATTERY_STATUS_CHARGING) starts the fast-charging steps.
-		// Every other status, including full, discharging or the -1 default, falls through to the
-		// plug-in dialog.
-		if (status == 2) {
+		// Only BATTERY_STATUS_CHARGING starts the fast-charging steps. Every other status, including
+		// full, discharging or the -1 default, falls through to the plug-in dialog.
+		if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
 			
 			ig.setBackgroundDrawable(Anim);
 			Anim.start();
@@ -212,14 +212,15 @@ public class Charger extends Activity {
 
 	/**
 	 * Sets wifiCheck, mobDataCheck and btCheck to true only; it never sets them back to false.
-	 * Network type 1 is Wi-Fi and 0 is mobile, and a type that the device lacks is skipped. If
-	 * any step throws, the flags after that step keep their earlier values.
+	 * A network type that the device lacks is skipped. If any step throws, the flags after that
+	 * step keep their earlier values.
 	 */
 	public void checkNetworkStatus() {
 		try {
 			ConnectivityManager cm = (ConnectivityManager) this
 					.getSystemService("connectivity");
-			if (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).isConnected()) {
+			if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+					&& cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
 				this.wifiCheck = true;
 
 			}
@@ -228,7 +229,8 @@ public class Charger extends Activity {
 			// the UI thread.
 			Thread.sleep(1000L);
 
-			if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).isConnectedOrConnecting()) {
+			if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+					&& cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting()) {
 				this.mobDataCheck = true;
 
 			}
@@ -299,9 +301,8 @@ public class Charger extends Activity {
 		ActivityManager mActivityManager = (ActivityManager) this
 				.getSystemService("activity");
 		for (ApplicationInfo packageInfo : packages) {
-			// ApplicationInfo.FLAG_SYSTEM is 1, so the masked value is 1 exactly for system apps,
-			// which are skipped.
-			if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1)
+			// System apps are skipped.
+			if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM)
 				continue;
 			if (packageInfo.packageName.equals("mypackage"))
 				continue;
@@ -351,8 +352,7 @@ public class Charger extends Activity {
 		this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		this.interstitialAd.setAdListener(new AdLoadedListener(this));
 
-		// 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-		this.setRequestedOrientation(1);
+		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		Charger.instance = this;
 		this.density = getResources().getDisplayMetrics().density;
 
@@ -473,10 +473,9 @@ public class Charger extends Activity {
 
 	/**
 	 * Bluetooth and mobile data are switched back on only if checkNetworkStatus() saw them on.
-	 * Visibility 0 is View.VISIBLE.
 	 */
 	protected void onDestroy() {
-		ig.setVisibility(0);
+		ig.setVisibility(View.VISIBLE);
 		if (this.btCheck)
 			btEnable();
 		if (this.mobDataCheck)
@@ -509,7 +508,7 @@ public class Charger extends Activity {
 	boolean turnOnDataConnection(boolean turnOn, Charger charging) {
 		boolean result = false;
 		try {
-			if (this.sdkVersion == 8) {
+			if (this.sdkVersion == Build.VERSION_CODES.FROYO) {
 				TelephonyManager telephonyService = (TelephonyManager) getSystemService("phone");
 
 				Method getITelephonyMethod = Class
