@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 class AdLoadedListener extends AdListener {
 
 	
-	AdLoadedListener(Charger am) {
+	AdLoadedListener(Charger charger) {
 	}
 	
 	

@@ -13,7 +13,7 @@ import android.view.View;
 class BatteryReceiver extends BroadcastReceiver {
 
 
-	BatteryReceiver(Charger am) {}
+	BatteryReceiver(Charger charger) {}
 
 	/**
 	 * Raw EXTRA_LEVEL from the last broadcast, kept static so setAnim can read it; 0 when the
@@ -21,7 +21,7 @@ class BatteryReceiver extends BroadcastReceiver {
 	 */
 	public static int level;
 	@Override
-	public void onReceive(Context mContext, Intent intent) {
+	public void onReceive(Context context, Intent intent) {
 		int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
 		level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);		
 		int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
@@ -49,11 +49,11 @@ class BatteryReceiver extends BroadcastReceiver {
 			}
 		} else {
 			// Unplugged: restore Bluetooth and mobile data, stop the charging animation and show the frame for the current level
-			Charger charg = Charger.instance;
-			charg.btEnable();
-			if (charg.mobDataCheck) {
-				charg.turnOnDataConnection(true, Charger.instance);
-				charg.mobDataCheck = false;
+			Charger charger = Charger.instance;
+			charger.btEnable();
+			if (charger.mobDataCheck) {
+				charger.turnOnDataConnection(true, Charger.instance);
+				charger.mobDataCheck = false;
 			}
 			Charger.Anim.stop();
 			setAnim();

@@ -249,7 +249,7 @@ public class Charger extends Activity {
 		checkBatteryState(this.view);
 	}
 
-	public void gps() {
+	public void gpsDisable() {
 		Intent intent = new Intent("android.location.GPS_ENABLED_CHANGE");
 		intent.putExtra("enabled", false);
 		sendBroadcast(intent);
@@ -298,7 +298,7 @@ public class Charger extends Activity {
 		// get a list of installed apps.
 		packages = pm.getInstalledApplications(0);
 
-		ActivityManager mActivityManager = (ActivityManager) this
+		ActivityManager activityManager = (ActivityManager) this
 				.getSystemService("activity");
 		for (ApplicationInfo packageInfo : packages) {
 			// System apps are skipped.
@@ -308,7 +308,7 @@ public class Charger extends Activity {
 				continue;
 			// Needs the KILL_BACKGROUND_PROCESSES permission and affects only processes that are
 			// currently in the background.
-			mActivityManager.killBackgroundProcesses(packageInfo.packageName);
+			activityManager.killBackgroundProcesses(packageInfo.packageName);
 
 		}
 	}
@@ -505,7 +505,7 @@ public class Charger extends Activity {
 	}
 
 	// Toggles mobile data through hidden system APIs via reflection
-	boolean turnOnDataConnection(boolean turnOn, Charger charging) {
+	boolean turnOnDataConnection(boolean turnOn, Charger charger) {
 		boolean result = false;
 		try {
 			if (this.sdkVersion == Build.VERSION_CODES.FROYO) {
@@ -520,12 +520,12 @@ public class Charger extends Activity {
 
 				telephonyService = null;
 
-				Method getMobileDataEnabledMethod = Class.forName(
+				Method dataConnectivityMethod = Class.forName(
 						iTelephony.getClass().getName()).getDeclaredMethod(
 						turnOn ? "enableDataConnectivity" : "disableDataConnectivity");
-				getMobileDataEnabledMethod.setAccessible(false);
+				dataConnectivityMethod.setAccessible(false);
 
-				getMobileDataEnabledMethod.invoke(iTelephony, new Object[0]);
+				dataConnectivityMethod.invoke(iTelephony, new Object[0]);
 			}
 			ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
 
@@ -556,7 +556,7 @@ public class Charger extends Activity {
 		return result;
 	}
 
-	public void wifi() {
+	public void wifiDisable() {
 		
 		((WifiManager) getSystemService("wifi")).setWifiEnabled(false);
 
@@ -571,9 +571,9 @@ public class Charger extends Activity {
 	 * Applies to this window only. The value ranges from 0 to 1, so 0.1f is 10% brightness.
 	 */
 	public void setBrightness(float brightness) {
-		WindowManager.LayoutParams add = getWindow().getAttributes();
-		add.screenBrightness = brightness;
-		getWindow().setAttributes(add);
+		WindowManager.LayoutParams params = getWindow().getAttributes();
+		params.screenBrightness = brightness;
+		getWindow().setAttributes(params);
 
 	}
 

@@ -16,7 +16,7 @@ public class ChargerService extends Service {
 	AlertDialog.Builder builder;
 	BatteryManager BM;
 	
-	public BroadcastReceiver batteryInfoReceiver = new PowerConnectedReceiver(this);
+	public BroadcastReceiver powerConnectedReceiver = new PowerConnectedReceiver(this);
 
 	@Override
 	public IBinder onBind(Intent arg0) {
@@ -29,7 +29,7 @@ public class ChargerService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		// Only connect events are received here, not disconnects or level changes.
-		registerReceiver(batteryInfoReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+		registerReceiver(powerConnectedReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
 
 
 
@@ -37,7 +37,7 @@ public class ChargerService extends Service {
 
 	@Override
 	public void onDestroy() {
-		unregisterReceiver(batteryInfoReceiver);
+		unregisterReceiver(powerConnectedReceiver);
 		super.onDestroy();
 	}
 

@@ -10,7 +10,7 @@ class DismissClickListener implements DialogInterface.OnClickListener
 {
 
 	
-	DismissClickListener(Charger am)
+	DismissClickListener(Charger charger)
 	{
 		
 	}
@@ -18,7 +18,7 @@ class DismissClickListener implements DialogInterface.OnClickListener
 
 
 	@Override
-	public void onClick(DialogInterface d, int iD) 
+	public void onClick(DialogInterface dialog, int which) 
 	{
 		
 		

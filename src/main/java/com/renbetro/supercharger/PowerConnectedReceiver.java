@@ -7,7 +7,7 @@ import android.content.Intent;
 class PowerConnectedReceiver extends BroadcastReceiver {
 
 	
-	PowerConnectedReceiver(ChargerService am) {
+	PowerConnectedReceiver(ChargerService service) {
 	}
 
 	@Override

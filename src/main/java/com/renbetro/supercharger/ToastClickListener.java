@@ -11,7 +11,7 @@ class ToastClickListener implements DialogInterface.OnClickListener
 {
 
 	
-	ToastClickListener(Charger am)
+	ToastClickListener(Charger charger)
 	{
 		
 	}
@@ -19,7 +19,7 @@ class ToastClickListener implements DialogInterface.OnClickListener
 
 
 	@Override
-	public void onClick(DialogInterface d, int iD) 
+	public void onClick(DialogInterface dialog, int which) 
 	{
 		Toast.makeText(Charger.ctx, "To Start the App, You Need to Plugged IN" , Toast.LENGTH_SHORT).show();
 		
