@@ -27,7 +27,6 @@ class BatteryReceiver extends BroadcastReceiver {
 		int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
 		boolean present = intent.getExtras().getBoolean(BatteryManager.EXTRA_PRESENT);
 		int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
-		intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
 		String technology = intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
 		int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
 		int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);					

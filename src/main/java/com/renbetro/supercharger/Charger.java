@@ -356,11 +356,6 @@ public class Charger extends Activity {
 		Charger.instance = this;
 		this.density = getResources().getDisplayMetrics().density;
 
-		String[] temp = new String[1];
-
-		String APP_ID = "YOUR_APP_ID";
-		temp[0] = APP_ID;
-
 		// The application context is kept in the static field so that it outlives this activity.
 		Charger.ctx = getApplicationContext();
 
